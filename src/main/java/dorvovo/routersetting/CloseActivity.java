@@ -121,7 +121,7 @@ public class CloseActivity extends y {
 
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(CloseActivity.this.getApplicationContext(), home.class));
+				startActivity(new Intent(CloseActivity.this.getApplicationContext(), Main2Activity.class));
 
 			}
 		});

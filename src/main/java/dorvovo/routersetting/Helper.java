@@ -42,10 +42,10 @@ public class Helper extends y {
 
 	@Override
 	public void onBackPressed() {
-		// The activity is finished before ExitHelper.onExit runs, so the hardware back key and the
-		// on-screen back icon both close this screen.
+		// The activity is finished before f.a() runs, so the hardware back key and the on-screen
+		// back icon both close this screen.
 		this.finish();
-		ExitHelper.onExit();
+		f.a();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class Main2Activity extends y {
 	@Override
 	public void onBackPressed() {
 		this.finish();
-		ExitHelper.onExit();
+		startActivity(new Intent(this, CloseActivity.class));
 	}
 
 	@Override

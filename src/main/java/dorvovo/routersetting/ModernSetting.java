@@ -67,7 +67,7 @@ public class ModernSetting extends y {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.onExit();
+        f.a();
     }
 
     @Override
