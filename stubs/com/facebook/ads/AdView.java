@@ -33,4 +33,8 @@ public class AdView extends FrameLayout {
 			addView(banner, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
 		});
 	}
+
+	public void destroy() {
+		removeAllViews();
+	}
 }

@@ -71,4 +71,8 @@ public class NativeAd implements Ad {
 		}
 		registered.clear();
 	}
+
+	public void destroy() {
+		unregisterView();
+	}
 }

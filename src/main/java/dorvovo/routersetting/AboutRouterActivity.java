@@ -325,4 +325,10 @@ public class AboutRouterActivity extends y {
        f.a();
     }
 
+   @Override
+   public void onDestroy() {
+       nativeBannerAd.destroy();
+       super.onDestroy();
+   }
+
 }

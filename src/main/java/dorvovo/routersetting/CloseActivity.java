@@ -191,7 +191,9 @@ public class CloseActivity extends y {
 			adLoader2= null;
 		}
 
-		adLoader2.a(new rb.a().a());
+		if (adLoader2 != null) {
+			adLoader2.a(new rb.a().a());
+		}
 
 		// The dialog cannot be cancelled, so tvExit is its only way out.
 		exitDialog.setCancelable(false);

@@ -34,6 +34,7 @@ public class FirstMenu extends y {
 	public InterstitialAd interstitialAd;
 	public NativeAd nativeAd;
 	public NativeAdLayout nativeAdLayout;
+	public AdView adView;
 	public LinearLayout adContainer,nativeAdContainer;
 
 	public vb adLoader;
@@ -53,7 +54,7 @@ public class FirstMenu extends y {
 
 		RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
 		// A fixed 320x50 banner added to the layout container in code.
-		AdView adView = new AdView(this, "000000000000000_000000000000003", AdSize.BANNER_320_50);
+		adView = new AdView(this, "000000000000000_000000000000003", AdSize.BANNER_320_50);
 		adViewContainer.addView(adView);
 		adView.loadAd();
 
@@ -170,11 +171,12 @@ public class FirstMenu extends y {
 
 	@Override
 	public void onDestroy() {
-		// Only the interstitial from the latest resume is still referenced here, so only that one
-		// is destroyed.
+		// Earlier interstitials were destroyed when replaced; the latest one is destroyed here.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
+		adView.destroy();
+		nativeAd.destroy();
 		super.onDestroy();
 
 	}
@@ -194,6 +196,9 @@ public class FirstMenu extends y {
 	}
 
 	public void loadInterstitialAd(){
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
 		interstitialAd = new InterstitialAd(this, "000000000000000_000000000000004");
 
 		InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {

@@ -69,6 +69,12 @@ public class Helper extends y {
 		backButton.setOnClickListener(new BackClickListener());
 
 	}
+
+	@Override
+	public void onDestroy() {
+		nativeBannerAd.destroy();
+		super.onDestroy();
+	}
 	public class BackClickListener implements	View.OnClickListener{
 		@Override
 		public void onClick(View v) {

@@ -88,7 +88,9 @@ public class Main2Activity extends y {
 			adLoaders = null;
 		}
 		rb request = new rb.a().a();
-		adLoaders.a(request);
+		if (adLoaders != null) {
+			adLoaders.a(request);
+		}
 		i0.b(Main2Activity.this, "YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
 		// Get the ad view from the layout

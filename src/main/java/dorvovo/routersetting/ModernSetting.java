@@ -123,6 +123,7 @@ public class ModernSetting extends y {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 
@@ -303,8 +304,11 @@ public class ModernSetting extends y {
         nativeBannerAd.loadAd();}
 
         public void loadInterstitialAd() {
-            // Each call builds and loads a fresh instance. Showing it is left to
-            // showInterstitialAd.
+            // Each call destroys the previous instance, then builds and loads a fresh one. Showing it
+            // is left to showInterstitialAd.
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
                 @Override
