@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.ads.Ad;
@@ -38,13 +39,12 @@ import java.util.List;
 import unnamed.i0;
 import unnamed.rb;
 import unnamed.sb;
-import unnamed.y;
 
 /**
  * Screen showing details of the current Wi-Fi link. The text views are static, so they are shared
  * by every instance of this activity.
  */
-public class AboutRouterActivity extends y {
+public class AboutRouterActivity extends AppCompatActivity {
 	
 	public CardView cardView, cardView2;
 	public ImageView wifiSettingImage, refreshImage;
@@ -317,12 +317,12 @@ public class AboutRouterActivity extends y {
                nativeBannerLayout, nativeAdIconView, clickableViews);
    }
    /**
-    * super is not called, so this screen is not finished by the default back handling; back goes
-    * only through f.a().
+    * super is not called; back goes only through the back dispatcher, which finishes this screen
+    * when nothing else handles it.
     */
    @Override
    public void onBackPressed() {
-       f.a();
+       getOnBackPressedDispatcher().onBackPressed();
     }
 
    @Override

@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaby;
@@ -35,7 +37,6 @@ import unnamed.rb;
 import unnamed.rj2;
 import unnamed.tk2;
 import unnamed.vb;
-import unnamed.y;
 import unnamed.yb;
 import unnamed.zb;
 
@@ -43,7 +44,7 @@ import unnamed.zb;
  * Exit screen. Back reveals an exit panel, and the exit button leads to a dialog that ends the
  * process.
  */
-public class CloseActivity extends y {
+public class CloseActivity extends AppCompatActivity {
 
 	public LinearLayout exitDialog,routerAppLayout,photoGalleryLayout;
 	public Button exitButton,noButton;

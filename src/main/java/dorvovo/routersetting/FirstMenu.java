@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -22,13 +24,12 @@ import unnamed.MenuInterstitialAdListener;
 import unnamed.MenuNativeAdListener;
 import unnamed.rb;
 import unnamed.vb;
-import unnamed.y;
 
 /**
  * Main menu. Each button opens a screen and then tries to show an interstitial from one of two ad
  * sources.
  */
-public class FirstMenu extends y {
+public class FirstMenu extends AppCompatActivity {
 
 	public Button helpButton,settingsButton,passwordsButton,aboutButton;
 	public InterstitialAd interstitialAd;
@@ -89,12 +90,12 @@ public class FirstMenu extends y {
        }
 
 	/**
-	 * The menu is finished before f.a() is called, so back does not return to this screen.
+	 * The menu is finished before the default back handling runs, so back does not return to this screen.
 	 */
 	@Override
 	public void onBackPressed() {
 		finish();
-		f.a();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	// Requests a new interstitial ad

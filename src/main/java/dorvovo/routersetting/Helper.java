@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
@@ -26,13 +28,12 @@ import java.util.List;
 import unnamed.i0;
 import unnamed.rb;
 import unnamed.sb;
-import unnamed.y;
 
 /**
  * Help screen, opened from ModernSetting's help button. It shows an AdMob banner from the layout
  * and a native banner ad in ll_ad_container.
  */
-public class Helper extends y {
+public class Helper extends AppCompatActivity {
 	public AdView adView;
 	public LinearLayout nativeAdView;
 	public NativeBannerAd nativeBannerAd;
@@ -42,10 +43,10 @@ public class Helper extends y {
 
 	@Override
 	public void onBackPressed() {
-		// The activity is finished before f.a() runs, so the hardware back key and the on-screen
+		// The activity is finished before the default back handling runs, so the hardware back key and the on-screen
 		// back icon both close this screen.
 		this.finish();
-		f.a();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	@Override

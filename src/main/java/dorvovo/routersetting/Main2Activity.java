@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -29,7 +31,6 @@ import unnamed.qb;
 import unnamed.rb;
 import unnamed.rj2;
 import unnamed.tk2;
-import unnamed.y;
 import unnamed.yb;
 import unnamed.zb;
 
@@ -37,7 +38,7 @@ import unnamed.zb;
  * Shows an AdMob native ad in fl_adplaceholder and a banner. The start button returns to
  * FirstMenu.
  */
-public class Main2Activity extends y {
+public class Main2Activity extends AppCompatActivity {
 	public AdView adView;
 	public ImageView backButton;
 

@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
@@ -40,13 +42,12 @@ import unnamed.CancelLoginListener;
 import unnamed.LoginClickListener;
 import unnamed.rb;
 import unnamed.sb;
-import unnamed.y;
 
 /**
  * Opens the Wi-Fi gateway's web page in a WebView and answers HTTP auth prompts with a login
  * dialog. It also shows a Facebook native banner and an interstitial on button clicks.
  */
-public class ModernSetting extends y {
+public class ModernSetting extends AppCompatActivity {
     public Button passwordsButton;
     public Button helpButton;
     public Button refreshButton;
@@ -67,7 +68,7 @@ public class ModernSetting extends y {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import unnamed.y;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists common default router logins: brand, user name and password.
  */
-public class Passwords extends y {
+public class Passwords extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
