@@ -210,15 +210,15 @@ public class AboutRouterActivity extends AppCompatActivity {
                Log.e("Tag FB", "Native ad failed to load: " + adError.getErrorMessage());
 
                // Create a new ad view.
-               AdView bannerAds = new AdView(context);
-               bannerAds.setAdSize(sb.i);
-               bannerAds.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+               AdView bannerView = new AdView(context);
+               bannerView.setAdSize(sb.i);
+               bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
 
                // Create an ad request.
                rb adRequest = new rb.a().a();
 
                // Start loading the ad.
-               bannerAds.a(adRequest);
+               bannerView.a(adRequest);
 
                // Remove it if needed
                LinearLayout bannerContainer = AboutRouterActivity.this.adContainer;
@@ -227,7 +227,7 @@ public class AboutRouterActivity extends AppCompatActivity {
                    bannerContainer.removeAllViews();
                }
                // Add the new ad view to your activity layout.
-               AboutRouterActivity.this.adContainer.addView(bannerAds);
+               AboutRouterActivity.this.adContainer.addView(bannerView);
            }
 
            @Override

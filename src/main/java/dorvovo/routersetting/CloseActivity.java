@@ -49,7 +49,7 @@ public class CloseActivity extends AppCompatActivity {
 	public LinearLayout exitDialog,routerAppLayout,photoGalleryLayout;
 	public Button exitButton,noButton;
 
-	public vb adLoader;
+	public vb adMobInterstitial;
 
 	/**
 	 * Static entry point that forwards to populateNativeAdView.
@@ -65,13 +65,13 @@ public class CloseActivity extends AppCompatActivity {
 
 
 		// Set the ad unit and listener, then request an ad
-		vb adLoader = new vb(this);
+		vb adMobInterstitial = new vb(this);
 		// The ad unit and listener are set on the loader before the first request is issued
 		// through it.
-		adLoader.a("ca-app-pub-0000000000000000/0000000002");
-		adLoader.a(new CloseInterstitialAdListener(this));
-		this.adLoader = adLoader;
-		vb currentLoader = this.adLoader;
+		adMobInterstitial.a("ca-app-pub-0000000000000000/0000000002");
+		adMobInterstitial.a(new CloseInterstitialAdListener(this));
+		this.adMobInterstitial = adMobInterstitial;
+		vb currentLoader = this.adMobInterstitial;
 		rb adRequest = new rb.a().a();
 		currentLoader.a.a(adRequest.a);
 
@@ -102,12 +102,12 @@ public class CloseActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				vb adLoader = CloseActivity.this.adLoader;
-				// The call to adLoader.a.c() happens only when adLoader.a() returns true. The exit
-				// dialog opens either way.
-				if (adLoader != null) {
-					if (adLoader.a()) {
-						CloseActivity.this.adLoader.a.c();
+				vb adMobInterstitial = CloseActivity.this.adMobInterstitial;
+				// The interstitial is shown only when it has loaded (a() returns true). The exit dialog
+				// opens either way.
+				if (adMobInterstitial != null) {
+					if (adMobInterstitial.a()) {
+						CloseActivity.this.adMobInterstitial.a.c();
 					}
 				}
 
@@ -130,9 +130,9 @@ public class CloseActivity extends AppCompatActivity {
 
 	// Requests a new interstitial ad
 	public static void loadAdRequest(final CloseActivity closeActivity) {
-		final vb adLoader = closeActivity.adLoader;
+		final vb adMobInterstitial = closeActivity.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		adLoader.a.a(adRequest.a);
+		adMobInterstitial.a.a(adRequest.a);
 	}
 
 	/**
@@ -154,13 +154,13 @@ public class CloseActivity extends AppCompatActivity {
 		final LinearLayout adLayout = (LinearLayout) exitDialog.findViewById(R.id.llAd);
 
 		i0.b((Object) this, (Object) "context cannot be null");
-		tk2 adLoader = mk2.j.b.a(this, "ca-app-pub-0000000000000000/0000000003", new dt());
+		tk2 loaderBuilder = mk2.j.b.a(this, "ca-app-pub-0000000000000000/0000000003", new dt());
 
 		ExitNativeAdLoadedListener adLoadedListener = new ExitNativeAdLoadedListener(this, adLayout);
 		// Each part of the setup is tried on its own: a RemoteException is logged and that step is
 		// skipped, and the build below still runs.
 		try {
-			adLoader.a(new mn(adLoadedListener));
+			loaderBuilder.a(new mn(adLoadedListener));
 		} catch (RemoteException ex) {
 			i0.d("Failed to add google native ad listener", ex);
 		}
@@ -170,30 +170,30 @@ public class CloseActivity extends AppCompatActivity {
 		optionsBuilder.e = new zb(videoOptionsBuilder, null);
 		gc options = optionsBuilder.a();
 		try {
-			adLoader.a(new zzaby(options));
+			loaderBuilder.a(new zzaby(options));
 		} catch (RemoteException ex) {
 			i0.d("Failed to specify native ad options", ex);
 		}
 
 		ExitNativeAdListener adListener = new ExitNativeAdListener(this);
 		try {
-			adLoader.a(new rj2(adListener));
+			loaderBuilder.a(new rj2(adListener));
 		} catch (RemoteException ex) {
 			i0.d("Failed to set AdListener.", ex);
 		}
 
-		qb adLoader2;
+		qb nativeAdLoader;
 		try {
 			// The loader is built only after the listeners and options are attached, so it carries
 			// all of them.
-			adLoader2= new qb(this, adLoader.p0());
+			nativeAdLoader= new qb(this, loaderBuilder.p0());
 		} catch (RemoteException ex) {
 			i0.c("Failed to build AdLoader.", ex);
-			adLoader2= null;
+			nativeAdLoader= null;
 		}
 
-		if (adLoader2 != null) {
-			adLoader2.a(new rb.a().a());
+		if (nativeAdLoader != null) {
+			nativeAdLoader.a(new rb.a().a());
 		}
 
 		// The dialog cannot be cancelled, so tvExit is its only way out.

@@ -38,7 +38,7 @@ public class FirstMenu extends AppCompatActivity {
 	public AdView adView;
 	public LinearLayout adContainer,nativeAdContainer;
 
-	public vb adLoader;
+	public vb adMobInterstitial;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,12 +60,12 @@ public class FirstMenu extends AppCompatActivity {
 		adView.loadAd();
 
 		// Set the ad unit and listener, then request an ad
-		vb adLoader = new vb(this);
-		adLoader.a("ca-app-pub-0000000000000000/0000000002");
-		adLoader.a(new MenuInterstitialAdListener(this));
-		this.adLoader = adLoader;
+		vb adMobInterstitial = new vb(this);
+		adMobInterstitial.a("ca-app-pub-0000000000000000/0000000002");
+		adMobInterstitial.a(new MenuInterstitialAdListener(this));
+		this.adMobInterstitial = adMobInterstitial;
 
-		vb currentLoader = this.adLoader;
+		vb currentLoader = this.adMobInterstitial;
 		rb adRequest = new rb.a().a();
 		currentLoader.a.a(adRequest.a);
 
@@ -100,9 +100,9 @@ public class FirstMenu extends AppCompatActivity {
 
 	// Requests a new interstitial ad
 	public static void loadAdRequest(final FirstMenu firstMenu) {
-		final vb adLoader = firstMenu.adLoader;
+		final vb adMobInterstitial = firstMenu.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		adLoader.a.a(adRequest.a);
+		adMobInterstitial.a.a(adRequest.a);
 	}
 
 	public class HelpClickListener implements View.OnClickListener {
@@ -122,12 +122,12 @@ public class FirstMenu extends AppCompatActivity {
     	public void onClick(View v) {
 			Intent i = new Intent(FirstMenu.this, ModernSetting.class);
 			startActivity(i);
-			// This button uses the vb loader instead of the Audience Network interstitial, and
-			// calls adLoader.a.c() only when adLoader.a() is true.
-			vb adLoader = FirstMenu.this.adLoader;
-			if (adLoader != null) {
-				if (adLoader.a()) {
-					FirstMenu.this.adLoader.a.c();
+			// This button uses the AdMob interstitial instead of the Audience Network one, and
+			// shows it only when it has loaded (a() is true).
+			vb adMobInterstitial = FirstMenu.this.adMobInterstitial;
+			if (adMobInterstitial != null) {
+				if (adMobInterstitial.a()) {
+					FirstMenu.this.adMobInterstitial.a.c();
 				}
 			}
     	}
@@ -139,10 +139,10 @@ public class FirstMenu extends AppCompatActivity {
     	public void onClick(View v) {
 			Intent i = new Intent(FirstMenu.this, Passwords.class);
 			startActivity(i);
-			vb adLoader = FirstMenu.this.adLoader;
-			if (adLoader != null) {
-				if (adLoader.a()) {
-					FirstMenu.this.adLoader.a.c();
+			vb adMobInterstitial = FirstMenu.this.adMobInterstitial;
+			if (adMobInterstitial != null) {
+				if (adMobInterstitial.a()) {
+					FirstMenu.this.adMobInterstitial.a.c();
 				}
 			}
 

@@ -59,8 +59,8 @@ public class Helper extends AppCompatActivity {
 		adView = findViewById(R.id.adViewss);
 
 		// Load an ad into the ad view
-		rb adsss = new rb.a().a();
-		adView.a(adsss);
+		rb adRequest = new rb.a().a();
+		adView.a(adRequest);
 
 		adContainer = findViewById(R.id.ll_ad_container);
 		loadNativeBannerAd(Helper.this, adContainer);
@@ -101,15 +101,15 @@ public class Helper extends AppCompatActivity {
 				// Native ad failed to load, show an AdMob banner instead
 
 				Log.e("Tag FB", "Native ad failed to load: " + adError.getErrorMessage());
-				AdView adViewss = new AdView(context);
-				adViewss.setAdSize(sb.i);
-				adViewss.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-				rb adRequestss = new rb.a().a();
-				adViewss.a(adRequestss);
+				AdView bannerView = new AdView(context);
+				bannerView.setAdSize(sb.i);
+				bannerView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+				rb adRequest = new rb.a().a();
+				bannerView.a(adRequest);
 				if (Helper.this.adContainer != null) {
 					Helper.this.adContainer.removeAllViews();
 				}
-				Helper.this.adContainer.addView(adViewss);
+				Helper.this.adContainer.addView(bannerView);
 			}
 
 			@Override

@@ -40,7 +40,7 @@ import unnamed.zb;
  */
 public class Main2Activity extends AppCompatActivity {
 	public AdView adView;
-	public ImageView backButton;
+	public ImageView startButton;
 
 	@Override
 	public void onBackPressed() {
@@ -66,8 +66,8 @@ public class Main2Activity extends AppCompatActivity {
 			i0.d("Failed to add google native ad listener", e);
 		}
 		gc.a nativeOptionsBuilder = new gc.a();
-		zb.a extraOptionsBuilder = new zb.a();
-		nativeOptionsBuilder.e = new zb(extraOptionsBuilder, null);
+		zb.a videoOptionsBuilder = new zb.a();
+		nativeOptionsBuilder.e = new zb(videoOptionsBuilder, null);
 		gc nativeOptions = nativeOptionsBuilder.a();
 		try {
 			loaderBuilder.a(new zzaby(nativeOptions));
@@ -80,17 +80,17 @@ public class Main2Activity extends AppCompatActivity {
 		} catch (RemoteException e) {
 			i0.d("Failed to set AdListener.", e);
 		}
-		qb adLoaders;
+		qb nativeAdLoader;
 		try {
-			// If building throws, the failure is logged and adLoaders is set to null.
-			adLoaders = new qb(this, loaderBuilder.p0());
+			// If building throws, the failure is logged and nativeAdLoader is set to null.
+			nativeAdLoader = new qb(this, loaderBuilder.p0());
 		} catch (RemoteException e) {
 			i0.c("Failed to build AdLoader.", e);
-			adLoaders = null;
+			nativeAdLoader = null;
 		}
 		rb request = new rb.a().a();
-		if (adLoaders != null) {
-			adLoaders.a(request);
+		if (nativeAdLoader != null) {
+			nativeAdLoader.a(request);
 		}
 		i0.b(Main2Activity.this, "YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
@@ -98,10 +98,10 @@ public class Main2Activity extends AppCompatActivity {
 		adView = findViewById(R.id.adViewsss);
 
 		// Load an ad into the ad view
-		rb adsss = new rb.a().a();
-		adView.a(adsss);
-		backButton = findViewById(R.id.startssss);
-		backButton.setOnClickListener(new View.OnClickListener() {
+		rb bannerRequest = new rb.a().a();
+		adView.a(bannerRequest);
+		startButton = findViewById(R.id.startssss);
+		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				final Intent intent = new Intent(Main2Activity.this, FirstMenu.class);
@@ -165,14 +165,14 @@ public class Main2Activity extends AppCompatActivity {
 		((TextView) adView.getHeadlineView()).setText(nativeAd.d());
 		((TextView) adView.getBodyView()).setText(nativeAd.b());
 		((Button) adView.getCallToActionView()).setText(nativeAd.c());
-		dn ads =  (dn) nativeAd;
+		dn adData =  (dn) nativeAd;
 
 		// These assets may be missing, so check before displaying them.
-		if (ads.c == null) {
+		if (adData.c == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) adView.getIconView())
-					.setImageDrawable(ads.c.b);
+					.setImageDrawable(adData.c.b);
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 

@@ -93,12 +93,12 @@ public class ModernSetting extends AppCompatActivity {
         }
         try {
             this.webView = (WebView) findViewById(R.id.webView1);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
-            final String finalLocalRouter = Formatter.formatIpAddress(((WifiManager) super.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway);
-            Log.e("my Gatewat", finalLocalRouter);
+            final String localRouter = Formatter.formatIpAddress(((WifiManager) super.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway);
+            Log.e("my Gatewat", localRouter);
             final WebSettings webSettings = this.webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setLoadWithOverviewMode(true);
@@ -110,9 +110,9 @@ public class ModernSetting extends AppCompatActivity {
             this.webView.setOnKeyListener(new WebViewBackKeyListener());
             this.webView.setWebViewClient(new AuthWebViewClient());
             // Loads the gateway's root page over plain http.
-            this.webView.loadUrl("http://" + finalLocalRouter + "/");
-        } catch (Exception e3) {
-            e3.printStackTrace();
+            this.webView.loadUrl("http://" + localRouter + "/");
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new BackButtonClickListener());
@@ -170,20 +170,19 @@ public class ModernSetting extends AppCompatActivity {
     }
 
     /**
-     * s and s2 receive the host and realm from both callers. The dialog cannot be cancelled by
-     * touch or the back key, so it closes only through OK or Cancel, and both listeners get the
-     * handler.
+     * The dialog cannot be cancelled by touch or the back key, so it closes only through OK or
+     * Cancel, and both listeners get the handler.
      */
-    public final void showLoginDialog(final HttpAuthHandler httpAuthHandler, String s, String s2, String username, String password) {
+    public final void showLoginDialog(final HttpAuthHandler httpAuthHandler, String host, String realm, String username, String password) {
         try {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
-            final View inflate = this.getLayoutInflater().inflate(R.layout.login, null);
-            final EditText editText = (EditText) inflate.findViewById(R.id.login_user_name);
-            final EditText editText2 = (EditText) inflate.findViewById(R.id.login_password);
+            final View loginView = this.getLayoutInflater().inflate(R.layout.login, null);
+            final EditText userNameText = (EditText) loginView.findViewById(R.id.login_user_name);
+            final EditText passwordText = (EditText) loginView.findViewById(R.id.login_password);
             final InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-            inputMethodManager.showSoftInput(editText2, InputMethodManager.SHOW_IMPLICIT);
-            builder.setView(inflate).setCancelable(false).setPositiveButton(this.getResources().getString(R.string.ok), new LoginClickListener(this, editText, editText2, s, s2, username, password, httpAuthHandler)).setNegativeButton(this.getResources().getString(R.string.cancel), new CancelLoginListener(this, httpAuthHandler)).create().show();
+            inputMethodManager.showSoftInput(userNameText, InputMethodManager.SHOW_IMPLICIT);
+            inputMethodManager.showSoftInput(passwordText, InputMethodManager.SHOW_IMPLICIT);
+            builder.setView(loginView).setCancelable(false).setPositiveButton(this.getResources().getString(R.string.ok), new LoginClickListener(this, userNameText, passwordText, host, realm, username, password, httpAuthHandler)).setNegativeButton(this.getResources().getString(R.string.cancel), new CancelLoginListener(this, httpAuthHandler)).create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,15 +236,15 @@ public class ModernSetting extends AppCompatActivity {
                 // Native ad failed to load, show an AdMob banner instead
 
                 Log.e("Tag FB", "Native ad failed to load: " + adError.getErrorMessage());
-                AdView adViewss = new AdView(context);
-                adViewss.setAdSize(sb.i);
-                adViewss.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-                rb adRequestss = new rb.a().a();
-                adViewss.a(adRequestss);
+                AdView bannerView = new AdView(context);
+                bannerView.setAdSize(sb.i);
+                bannerView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+                rb adRequest = new rb.a().a();
+                bannerView.a(adRequest);
                 if (ModernSetting.this.adContainer != null) {
                     ModernSetting.this.adContainer.removeAllViews();
                 }
-                ModernSetting.this.adContainer.addView(adViewss);
+                ModernSetting.this.adContainer.addView(bannerView);
             }
 
             @Override

@@ -84,7 +84,7 @@ public class JobsTest {
 	}
 
 	static FirstMenu menu() {
-		launch().backButton.performClick();
+		launch().startButton.performClick();
 		return next(FirstMenu.class);
 	}
 
@@ -157,7 +157,7 @@ public class JobsTest {
 		assertEquals("Test ad", text(placeholder.getChildAt(0), R.id.ad_headline));
 		assertTrue(placeholder.getChildAt(0) instanceof UnifiedNativeAdView);
 		assertEquals(1, start.adView.getChildCount());
-		start.backButton.performClick();
+		start.startButton.performClick();
 		assertTrue((next(FirstMenu.class).getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		start.onBackPressed();
 		assertTrue(start.isFinishing());
@@ -174,12 +174,12 @@ public class JobsTest {
 		menu.helpButton.performClick();
 		started(Helper.class);
 		assertFalse(menu.interstitialAd.isAdLoaded());
-		assertTrue(menu.adLoader.a());
+		assertTrue(menu.adMobInterstitial.a());
 		menu.settingsButton.performClick();
 		started(ModernSetting.class);
-		assertFalse(menu.adLoader.a());
+		assertFalse(menu.adMobInterstitial.a());
 		idle();
-		assertTrue(menu.adLoader.a());
+		assertTrue(menu.adMobInterstitial.a());
 		menu.passwordsButton.performClick();
 		started(Passwords.class);
 		menu.aboutButton.performClick();
@@ -273,13 +273,13 @@ public class JobsTest {
 				.endsWith("id=com.example.photogallery"));
 		close.noButton.performClick();
 		started(Main2Activity.class);
-		assertTrue(close.adLoader.a());
+		assertTrue(close.adMobInterstitial.a());
 		close.exitButton.performClick();
-		assertFalse(close.adLoader.a());
+		assertFalse(close.adMobInterstitial.a());
 		Dialog thanks = ShadowDialog.getLatestDialog();
 		assertTrue(thanks.isShowing());
 		idle();
-		assertTrue(close.adLoader.a());
+		assertTrue(close.adMobInterstitial.a());
 		LinearLayout ad = thanks.findViewById(R.id.llAd);
 		assertEquals("Test ad", text(ad.getChildAt(0), R.id.ad_headline));
 	}
