@@ -283,8 +283,7 @@ public class AboutRouterActivity extends AppCompatActivity {
        }
        container.addView(nativeAdLayout);
 
-       LinearLayout adView = (LinearLayout) nativeBannerLayout;
-       nativeAdLayout.addView(adView);
+       nativeAdLayout.addView(nativeBannerLayout);
 
        // Add the AdChoices icon
        RelativeLayout adChoicesContainer = nativeBannerLayout.findViewById(R.id.ad_choices_container);

@@ -65,15 +65,13 @@ public class CloseActivity extends AppCompatActivity {
 
 
 		// Set the ad unit and listener, then request an ad
-		vb adMobInterstitial = new vb(this);
-		// The ad unit and listener are set on the loader before the first request is issued
+		adMobInterstitial = new vb(this);
+		// The ad unit and listener are set on the interstitial before the first request is issued
 		// through it.
 		adMobInterstitial.a("ca-app-pub-0000000000000000/0000000002");
 		adMobInterstitial.a(new CloseInterstitialAdListener(this));
-		this.adMobInterstitial = adMobInterstitial;
-		vb currentLoader = this.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		currentLoader.a.a(adRequest.a);
+		adMobInterstitial.a.a(adRequest.a);
 
 
 		routerAppLayout = (LinearLayout) findViewById(R.id.ad_unitss);
@@ -102,12 +100,11 @@ public class CloseActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				vb adMobInterstitial = CloseActivity.this.adMobInterstitial;
 				// The interstitial is shown only when it has loaded (a() returns true). The exit dialog
 				// opens either way.
 				if (adMobInterstitial != null) {
 					if (adMobInterstitial.a()) {
-						CloseActivity.this.adMobInterstitial.a.c();
+						adMobInterstitial.a.c();
 					}
 				}
 
@@ -130,9 +127,8 @@ public class CloseActivity extends AppCompatActivity {
 
 	// Requests a new interstitial ad
 	public static void loadAdRequest(final CloseActivity closeActivity) {
-		final vb adMobInterstitial = closeActivity.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		adMobInterstitial.a.a(adRequest.a);
+		closeActivity.adMobInterstitial.a.a(adRequest.a);
 	}
 
 	/**
@@ -153,7 +149,7 @@ public class CloseActivity extends AppCompatActivity {
 
 		final LinearLayout adLayout = (LinearLayout) exitDialog.findViewById(R.id.llAd);
 
-		i0.b((Object) this, (Object) "context cannot be null");
+		i0.b(this, "context cannot be null");
 		tk2 loaderBuilder = mk2.j.b.a(this, "ca-app-pub-0000000000000000/0000000003", new dt());
 
 		ExitNativeAdLoadedListener adLoadedListener = new ExitNativeAdLoadedListener(this, adLayout);

@@ -60,14 +60,12 @@ public class FirstMenu extends AppCompatActivity {
 		adView.loadAd();
 
 		// Set the ad unit and listener, then request an ad
-		vb adMobInterstitial = new vb(this);
+		adMobInterstitial = new vb(this);
 		adMobInterstitial.a("ca-app-pub-0000000000000000/0000000002");
 		adMobInterstitial.a(new MenuInterstitialAdListener(this));
-		this.adMobInterstitial = adMobInterstitial;
 
-		vb currentLoader = this.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		currentLoader.a.a(adRequest.a);
+		adMobInterstitial.a.a(adRequest.a);
 
 
 		helpButton = (Button) findViewById(R.id.help);
@@ -75,8 +73,8 @@ public class FirstMenu extends AppCompatActivity {
 		helpButton.setOnClickListener(helpClickListener);
 
 		settingsButton = (Button) findViewById(R.id.settings);
-		SettingsClickListener stClickListener = new SettingsClickListener();
-		settingsButton.setOnClickListener(stClickListener);
+		SettingsClickListener settingsClickListener = new SettingsClickListener();
+		settingsButton.setOnClickListener(settingsClickListener);
 
 		passwordsButton = (Button) findViewById(R.id.passwords);
 		PasswordsClickListener passwordClickListener = new PasswordsClickListener();
@@ -100,9 +98,8 @@ public class FirstMenu extends AppCompatActivity {
 
 	// Requests a new interstitial ad
 	public static void loadAdRequest(final FirstMenu firstMenu) {
-		final vb adMobInterstitial = firstMenu.adMobInterstitial;
 		rb adRequest = new rb.a().a();
-		adMobInterstitial.a.a(adRequest.a);
+		firstMenu.adMobInterstitial.a.a(adRequest.a);
 	}
 
 	public class HelpClickListener implements View.OnClickListener {
@@ -124,10 +121,9 @@ public class FirstMenu extends AppCompatActivity {
 			startActivity(i);
 			// This button uses the AdMob interstitial instead of the Audience Network one, and
 			// shows it only when it has loaded (a() is true).
-			vb adMobInterstitial = FirstMenu.this.adMobInterstitial;
 			if (adMobInterstitial != null) {
 				if (adMobInterstitial.a()) {
-					FirstMenu.this.adMobInterstitial.a.c();
+					adMobInterstitial.a.c();
 				}
 			}
     	}
@@ -139,10 +135,9 @@ public class FirstMenu extends AppCompatActivity {
     	public void onClick(View v) {
 			Intent i = new Intent(FirstMenu.this, Passwords.class);
 			startActivity(i);
-			vb adMobInterstitial = FirstMenu.this.adMobInterstitial;
 			if (adMobInterstitial != null) {
 				if (adMobInterstitial.a()) {
-					FirstMenu.this.adMobInterstitial.a.c();
+					adMobInterstitial.a.c();
 				}
 			}
 

@@ -55,7 +55,7 @@ public class Main2Activity extends AppCompatActivity {
 		FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
 
 		// Build the native ad loader
-		i0.b((Object) this, (Object) "context cannot be null");
+		i0.b(this, "context cannot be null");
 		// Each builder step below has its own try, so a RemoteException in one is logged and the
 		// remaining steps still run.
 		tk2 loaderBuilder = mk2.j.b.a(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new dt());

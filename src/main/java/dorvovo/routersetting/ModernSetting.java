@@ -146,12 +146,11 @@ public class ModernSetting extends AppCompatActivity {
     public class WebViewBackKeyListener implements View.OnKeyListener {
         @Override
         public boolean onKey(final View v, final int keyCode, final KeyEvent keyEvent) {
-            // Action 0 is ACTION_DOWN and key 4 is KEYCODE_BACK. Acting only on the down event
-            // keeps one press from stepping back twice. With no history, it returns false and the
-            // activity handles back.
-            if (keyEvent.getAction() == 0) {
+            // Acting only on the down event keeps one press from stepping back twice. With no
+            // history, it returns false and the activity handles back.
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 final WebView webView = (WebView) v;
-                if (keyCode == 4 && webView.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                     webView.goBack();
                     return true;
                 }
